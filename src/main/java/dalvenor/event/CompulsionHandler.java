@@ -50,9 +50,9 @@ public class CompulsionHandler {
         long lastUsed = player.getData(ModAttachments.COMPULSION_LAST_USED);
         if (now - lastUsed < COOLDOWN_TICKS) {
             long remainingTicks = COOLDOWN_TICKS - (now - lastUsed);
-            // 1200 ticks is one minute; adding 1 rounds up, so 1300 remaining ticks show as 2
+            // 1200 ticks is one minute; adding 1199 rounds up, so 1300 remaining ticks show as 2
             // minutes and any remainder under a minute still shows 1.
-            long remainingMinutes = (remainingTicks / 1200L) + 1;
+            long remainingMinutes = (remainingTicks + 1199L) / 1200L;
             player.displayClientMessage(
                     Component.literal("Compulsion is on cooldown for " + remainingMinutes + " more minute(s)."),
                     true);
