@@ -75,13 +75,13 @@ public class HumanityCommand {
      * calls or toggles never stack the bonus beyond +2 attack damage.
      */
     public static void applyEffects(Player player, boolean humanityOn) {
-        var amp = player.getAttribute(Attributes.ATTACK_DAMAGE);
+        var attackDamage = player.getAttribute(Attributes.ATTACK_DAMAGE);
         // Players without an attack damage attribute are left untouched.
-        if (amp == null) return;
+        if (attackDamage == null) return;
 
-        amp.removeModifier(DAMAGE_MODIFIER_ID);
+        attackDamage.removeModifier(DAMAGE_MODIFIER_ID);
         if (!humanityOn) {
-            amp.addPermanentModifier(new AttributeModifier(
+            attackDamage.addPermanentModifier(new AttributeModifier(
                     DAMAGE_MODIFIER_ID,
                     2.0,
                     AttributeModifier.Operation.ADD_VALUE));
